@@ -72,8 +72,7 @@ public class Main extends JavaPlugin implements Listener {
     @EventHandler
     public void onPlayerClick(PlayerInteractEvent e) {
         Player hitter = e.getPlayer();
-        if (e.getClickedBlock() == null) return; //Player managed to not click on a block
-        else if (e.getClickedBlock().getWorld() == effectedWorld && e.getAction().equals(Action.RIGHT_CLICK_AIR)) {
+        if (hitter.getWorld() == effectedWorld && e.getAction().equals(Action.RIGHT_CLICK_AIR)) {
             // A fireball is only launched when the clicker rides a player who is gliding.
             if (hitter.getVehicle() instanceof Player) {
                 if (((Player) hitter.getVehicle()).isGliding()) {
