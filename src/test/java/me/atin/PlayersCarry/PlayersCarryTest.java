@@ -56,6 +56,7 @@ public class PlayersCarryTest {
         says("use /enableplayerscarry.\n[a] /carry <player>", "a /carry b");
         type("a /enableplayerscarry w");
         says("[a] \u00a7cSorry, but /carry takes 1 argument.", "a /carry");
+        says("[a] \u00a7cSorry, but c is not online.", "a /carry c");
         assertEquals("b rides a\n[a] \u00a7aYou are now carrying b\n", type("a /carry b"));
         says("only players can use that command!\n[console] /carry <player>", "console /carry a");
     }

@@ -1,7 +1,5 @@
 package me.atin.PlayersCarry.commands;
 
-import java.util.Objects;
-
 import me.atin.PlayersCarry.Main;
 
 import org.bukkit.ChatColor;
@@ -31,8 +29,12 @@ public class Carry implements CommandExecutor {
             } else {
                 Player player = (Player) commandSender;
                 if (plugin.getPluginIsActivated() || plugin.getEffectedWorld() == player.getWorld()) {
-                    // Throws NullPointerException if no online player matches the name.
-                    player.addPassenger(Objects.requireNonNull(player.getServer().getPlayer(args[0])));
+                    Player carried = player.getServer().getPlayer(args[0]);
+                    if (carried == null) {
+                        player.sendMessage(ChatColor.RED + "Sorry, but " + args[0] + " is not online.");
+                        return true;
+                    }
+                    player.addPassenger(carried);
                     player.sendMessage(ChatColor.GREEN + ("You are now carrying ") + args[0]);
                     return true;
                 } else {
