@@ -35,7 +35,7 @@ public class PlayersCarryTest {
 
     @Test
     public void enable() {
-        says("[all] \u00a7cSorry, it looks like", "a /enableplayerscarry x");
+        says("[a] \u00a7cSorry, it looks like", "a /enableplayerscarry x");
         says("[all] \u00a7aPlugin has been turned on!", "a /enableplayerscarry");
         says("[a] \u00a7cSorry, but the plugin is already turned on!", "a /enableplayerscarry");
         says("turned on for all players in the world w!", "a /enableplayerscarry w");

@@ -29,7 +29,7 @@ public class Disable implements CommandExecutor {
             else if (!plugin.getPluginIsActivated() && plugin.getEffectedWorld() == null) {
                 send.sendMessage(ChatColor.RED + "Sorry, but the plugin is already turned off!");
             }
-            else {Bukkit.broadcastMessage("Sorry, it looks you haven't used this command properly.");}
+            else {send.sendMessage("Sorry, it looks you haven't used this command properly.");}
             return true;
         }
         // Non-players get false, so Bukkit prints the plugin.yml usage text.

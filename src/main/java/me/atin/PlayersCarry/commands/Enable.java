@@ -33,7 +33,7 @@ public class Enable implements CommandExecutor {
             } else if (plugin.getPluginIsActivated() || plugin.getEffectedWorld() != null) {
                 send.sendMessage(ChatColor.RED + "Sorry, but the plugin is already turned on!");
             } else {
-                Bukkit.broadcastMessage(ChatColor.RED + "Sorry, it looks like you haven't used this command properly.");
+                send.sendMessage(ChatColor.RED + "Sorry, it looks like you haven't used this command properly.");
             }
             return true;
         }
