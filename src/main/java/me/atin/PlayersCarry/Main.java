@@ -79,10 +79,10 @@ public class Main extends JavaPlugin implements Listener {
                     Bukkit.broadcastMessage("Requirements met");
                     Player p = hitter;
                     Location pLoc = p.getLocation();
-                    Fireball spawned = (Fireball) p.getWorld().spawn(p.getLocation(), Fireball.class);
+                    Fireball spawned = (Fireball) p.getWorld().spawn(p.getLocation().add(pLoc.getDirection()), Fireball.class);
                     Location fLoc = spawned.getLocation();
-                    Vector playerAndFireballDistance = new Vector(pLoc.getX() - fLoc.getX(),
-                            pLoc.getY() - fLoc.getY(), pLoc.getZ() - fLoc.getZ());
+                    Vector playerAndFireballDistance = new Vector(fLoc.getX() - pLoc.getX(),
+                            fLoc.getY() - pLoc.getY(), fLoc.getZ() - pLoc.getZ());
                     spawned.setDirection(playerAndFireballDistance.multiply(2.0));
                 }
             }

@@ -75,7 +75,7 @@ public class PlayersCarryTest {
         type("b glide", "a /disableplayerscarry", "a /enableplayerscarry");
         assertEquals("", type("a air"));
         type("a /enableplayerscarry w");
-        assertEquals("[all] Requirements met\nFireball spawned in w\n", type("a air"));
+        assertEquals("[all] Requirements met\nFireball spawned in w\nFireball heads Vector[x=0.0, y=0.0, z=2.0]\n", type("a air"));
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.bukkit.event.player.PlayerInteractEntityEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
+import org.bukkit.util.Vector;
 import org.yaml.snakeyaml.Yaml;
 
 public class Server {
@@ -55,7 +56,8 @@ public class Server {
             switch (words[0]) {
                 case "world" -> worlds.put(words[1], new World(words[1]));
                 case "join" -> players.put(words[1],
-                        new Player(words[1], new Location(worlds.computeIfAbsent(words[2], World::new), 0, 0, 0), this));
+                        new Player(words[1], new Location(worlds.computeIfAbsent(words[2], World::new), 0, 0, 0,
+                                new Vector(0, 0, 1)), this));
                 case "hit" -> {
                     for (World world : worlds.values()) {
                         List<Entity> hit = List.copyOf(world.entities);

@@ -10,5 +10,7 @@ public class Fireball extends Entity {
         super("Fireball", location);
     }
 
-    public void setDirection(Vector direction) {}
+    public void setDirection(Vector direction) {
+        System.out.println(this + " heads " + direction);
+    }
 }
