@@ -77,9 +77,8 @@ public class Main extends JavaPlugin implements Listener {
             if (hitter.getVehicle() instanceof Player) {
                 if (((Player) hitter.getVehicle()).isGliding()) {
                     Bukkit.broadcastMessage("Requirements met");
-                    Player p = hitter;
-                    Location pLoc = p.getLocation();
-                    Fireball spawned = (Fireball) p.getWorld().spawn(p.getLocation().add(pLoc.getDirection()), Fireball.class);
+                    Location pLoc = hitter.getLocation();
+                    Fireball spawned = hitter.getWorld().spawn(hitter.getLocation().add(pLoc.getDirection()), Fireball.class);
                     Location fLoc = spawned.getLocation();
                     Vector playerAndFireballDistance = new Vector(fLoc.getX() - pLoc.getX(),
                             fLoc.getY() - pLoc.getY(), fLoc.getZ() - pLoc.getZ());
