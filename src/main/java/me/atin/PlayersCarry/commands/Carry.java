@@ -35,7 +35,7 @@ public class Carry implements CommandExecutor {
                         return true;
                     }
                     player.addPassenger(carried);
-                    player.sendMessage(ChatColor.GREEN + ("You are now carrying ") + args[0]);
+                    player.sendMessage(ChatColor.GREEN + "You are now carrying " + args[0]);
                     return true;
                 } else {
                     player.sendMessage(ChatColor.RED + "Sorry, but the plugin has not been turned on. " +
