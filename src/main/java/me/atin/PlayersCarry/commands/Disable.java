@@ -18,7 +18,7 @@ public class Disable implements CommandExecutor {
         plugin.getCommand("disableplayerscarry").setExecutor(this);
     }
 
-    public boolean onCommand(CommandSender send, Command cmd, String s, String[] args) {
+    public boolean onCommand(CommandSender send, Command cmd, String label, String[] args) {
         if (send instanceof Player) {
             // With no arguments, this clears both switches if either one is set.
             if(args.length == 0 && (plugin.getPluginIsActivated() || plugin.getEffectedWorld() != null)) {

@@ -18,7 +18,7 @@ public class Enable implements CommandExecutor {
         plugin.getCommand("enableplayerscarry").setExecutor(this);
     }
 
-    public boolean onCommand(CommandSender send, Command cmd, String s, String[] args) {
+    public boolean onCommand(CommandSender send, Command cmd, String label, String[] args) {
         if(send instanceof Player) {
             // With no arguments, this turns on the global switch and leaves effectedWorld as it
             // is.
